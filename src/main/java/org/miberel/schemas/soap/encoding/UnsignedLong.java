@@ -27,7 +27,7 @@ public interface UnsignedLong extends XmlUnsignedLong
      * attribute from a present one.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        XmlBeans.typeSystemForClassLoader(UnsignedLong.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B3764E264E71288AE5845794F231F25").resolveHandle("unsignedlong40d7type");
+        XmlBeans.typeSystemForClassLoader(UnsignedLong.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B3764E264E71288AE5845794F231F25").resolveHandle("unsignedlong309ftype");
     
     /**
      * Gets the "id" attribute

@@ -27,7 +27,7 @@ public interface UnsignedShort extends XmlUnsignedShort
      * attribute from a present one.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        XmlBeans.typeSystemForClassLoader(UnsignedShort.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B3764E264E71288AE5845794F231F25").resolveHandle("unsignedshortde9btype");
+        XmlBeans.typeSystemForClassLoader(UnsignedShort.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B3764E264E71288AE5845794F231F25").resolveHandle("unsignedshortce63type");
     
     /**
      * Gets the "id" attribute
