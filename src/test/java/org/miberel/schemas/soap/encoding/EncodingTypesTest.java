@@ -114,7 +114,7 @@ public class EncodingTypesTest
         assertNull(l.getId());
         assertNull(l.xgetHref());
         l.setId("a");
-        l.xsetHref(anyURI("#b"));
+        l.xsetHref(XmlAnyURI.Factory.newValue("#b"));
         assertEquals("a", l.xgetId().getStringValue());
         assertEquals("#b", l.getHref());
         l.unsetId();
@@ -125,7 +125,7 @@ public class EncodingTypesTest
         assertFalse(s.isSetId() || s.isSetHref());
         assertNull(s.xgetId());
         assertNull(s.getHref());
-        s.xsetId(id("a"));
+        s.xsetId(XmlID.Factory.newValue("a"));
         s.setHref("#b");
         assertEquals("a", s.getId());
         assertEquals("#b", s.xgetHref().getStringValue());
@@ -198,14 +198,6 @@ public class EncodingTypesTest
     private static void read(XMLInputStream xis) throws Exception {
         while (xis.hasNext())
             xis.next();
-    }
-
-    private static XmlID id(String value) {
-        return XmlID.Factory.newValue(value);
-    }
-
-    private static XmlAnyURI anyURI(String value) {
-        return XmlAnyURI.Factory.newValue(value);
     }
 
     /** The validator's messages, joined; empty when the value is valid. */
